@@ -1,0 +1,56 @@
+package me.telbenia.pokecraft;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.ProjectileHitEvent;
+
+public class ProjL implements Listener {
+	private PokeCraft plugin;
+	Player player;
+	public ProjL(PokeCraft plugin)
+	{
+		this.plugin = plugin;
+	}
+
+	@EventHandler
+public
+	void onProjectileHit(ProjectileHitEvent event)
+	{   
+		
+		boolean isvalid = PokeCraft.valid;
+	// The player field keeps the last Player shooter across events, so a non-player projectile
+	// uses that earlier value.
+	if(event.getEntity().getShooter() instanceof Player) {
+	       player = (Player) event.getEntity().getShooter();
+	    }
+	        
+	    
+	        // valid is read once at the start of the event, so a snowball needs the global flag
+	        // set at hit time.
+	        if(event.getEntity().getType() == EntityType.SNOWBALL && isvalid)
+	          
+	          {
+	        	
+	          Location loc = event.getEntity().getLocation();
+	          World world = event.getEntity().getLocation().getWorld();
+	          // Spawn the mob type the shooter chose with /pokeball set
+	          if (PokeCraft.trainermap.get(player) != null && PokeCraft.trainermap.get(player) instanceof EntityType)
+	          { 
+	          world.spawnEntity(loc, (EntityType)PokeCraft.trainermap.get(player));
+	          }
+	          }
+	       
+	         if(event.getEntity().getType() == EntityType.EGG)
+		          {
+		          World world = event.getEntity().getLocation().getWorld();
+		          
+		          // Eggs always spawn a chicken where they land, whatever the valid flag or map
+		          // entry.
+		          world.spawnEntity(event.getEntity().getLocation(), EntityType.CHICKEN);
+		          }
+	}
+	}
