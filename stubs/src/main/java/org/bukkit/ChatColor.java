@@ -1,0 +1,16 @@
+// Stand-in of the Bukkit API for PokeCraft, not the real one.
+package org.bukkit;
+
+public enum ChatColor
+{
+	AQUA('b'), RED('c');
+	private final char code;
+	ChatColor(char code)
+	{
+		this.code = code;
+	}
+	public String toString()
+	{
+		return "\u00a7" + code;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API for PokeCraft, not the real one.
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler
+{
+}
