@@ -20,11 +20,10 @@ public
 	void onPlayerJoin(PlayerJoinEvent event)
 	{
 		Player joinedplayer = event.getPlayer();
-		// The entry is added only if absent, so a rejoining player keeps an earlier value. This
-		// map is separate from PokeCraft.trainermap.
-		if(!(trainermap.containsKey(joinedplayer)))
+		// The entry is added only if absent, so a rejoining player keeps an earlier value.
+		if(!(PokeCraft.trainermap.containsKey(joinedplayer)))
 		{
-			trainermap.put(joinedplayer, null);
+			PokeCraft.trainermap.put(joinedplayer, null);
 		}
 	}
 }

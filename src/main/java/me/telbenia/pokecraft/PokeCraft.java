@@ -20,6 +20,7 @@ public static EntityType typetospawn;
 		
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(snowListener,this);
+		pm.registerEvents(new LoginL(this),this);
 		System.out.println("PokeCraft Enabled!");
 	}
 	public void onDisable()
@@ -168,8 +169,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
     	  player.sendMessage(ChatColor.RED + "Invalid Arguments! Usage: \"/pokeball set [Mob Name]\" ");
       }
 	    }
-	 // Returning false makes Bukkit also show the command's usage text from plugin.yml, on every
-	 // call.
-	 return false;
+	 // The plug-in sends its own messages and usage, so Bukkit need not show the usage from plugin.yml.
+	 return true;
 	}
 }

@@ -22,8 +22,8 @@ public
 	{   
 		
 		boolean isvalid = PokeCraft.valid;
-	// The player field keeps the last Player shooter across events, so a non-player projectile
-	// uses that earlier value.
+	// A projectile whose shooter is not a player has no trainer, so its snowball spawns nothing.
+	player = null;
 	if(event.getEntity().getShooter() instanceof Player) {
 	       player = (Player) event.getEntity().getShooter();
 	    }
