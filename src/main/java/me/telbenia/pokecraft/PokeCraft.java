@@ -36,17 +36,21 @@ public static EntityType typetospawn;
 	public static HashMap  trainermap = new HashMap();
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
+	// Only a player can choose a mob, so the console is shown the usage.
+	if(!(sender instanceof Player))
+	{
+		return false;
+	}
 	Player player = (Player) sender;
 	 if(cmd.getName().equalsIgnoreCase("pokeball"))
 	    {
         if(args.length>=2 && args[0].equalsIgnoreCase("set"))
         {
-        	// valid is static and shared by every player, so the latest set command from anyone
-        	// decides whether snowballs spawn mobs.
+        	// valid tells whether this name matched; a rejected name puts back its earlier value.
+        	boolean wasvalid = valid;
         	valid = false;
         	
-        // The checks are independent ifs, and at most one name matches. An unknown name leaves the
-        // player's earlier entry untouched and only clears valid.
+        // The checks are independent ifs, and at most one name matches.
         if (args[1].equalsIgnoreCase("pig"))
         {
         trainermap.put(player,EntityType.PIG);
@@ -142,7 +146,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
             	trainermap.put(player, EntityType.SNOWMAN);
             	valid=true;
             }
-            // A rejected name still stops snowball spawns for everyone until a later set succeeds.
+            // A rejected name stops only this player's snowball spawns, until a later set succeeds.
             if (valid)
             {
             	player.sendMessage(ChatColor.AQUA + "Mob To Spawn Changed To: " + args[1].toUpperCase());
@@ -151,6 +155,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
             else
             {
             	player.sendMessage(ChatColor.RED + "Invalid Mob Type.");
+            	trainermap.put(player, null);
+            	valid = wasvalid;
             }
         }
       // This check also runs after a set command, because args[0] is then "set". Only the list
@@ -169,7 +175,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
     	  player.sendMessage(ChatColor.RED + "Invalid Arguments! Usage: \"/pokeball set [Mob Name]\" ");
       }
 	    }
-	 // The plug-in sends its own messages and usage, so Bukkit need not show the usage from plugin.yml.
-	 return true;
+	 // Bukkit shows the usage from plugin.yml only where the plug-in sent nothing.
+	 return args.length == 0 || args[0].equalsIgnoreCase("list") || args.length >= 2 && args[0].equalsIgnoreCase("set");
 	}
 }

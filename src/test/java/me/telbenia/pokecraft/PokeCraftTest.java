@@ -107,18 +107,21 @@ public class PokeCraftTest
 		assertEquals(COW, PokeCraft.trainermap.get(steve));
 	}
 	@Test
-	public void unknownNameIsRefusedKeepsEntryAndStopsSnowballs() throws Exception
+	public void unknownNameIsRefusedAndStopsOnlyThatTrainersSnowballs() throws Exception
 	{
+		Player alex = new Player("Alex");
+		plugin.onCommand(alex, new Command("pokeball"), "pokeball", new String[] { "set", "pig" });
 		pokeball("set", "cow");
 		assertEquals("[Steve] " + ChatColor.RED + "Invalid Mob Type.\n", pokeball("set", "dragon"));
-		assertEquals(COW, PokeCraft.trainermap.get(steve));
 		assertEquals("", land(SNOWBALL, steve));
+		assertEquals("Spawned PIG at 1,64,2\n", land(SNOWBALL, alex));
 	}
 	@Test
-	public void noArgumentsSendsUsage()
+	public void missingArgumentsShowUsage()
 	{
 		output();
 		assertEquals("[Steve] " + ChatColor.RED + "Invalid Arguments! Usage: \"/pokeball set [Mob Name]\" \n", pokeball());
+		assertFalse(plugin.onCommand(steve, new Command("pokeball"), "pokeball", new String[] { "set" }));
 	}
 	@Test
 	public void nonPlayerSnowballSpawnsNothing() throws Exception
