@@ -21,7 +21,6 @@ public
 	void onProjectileHit(ProjectileHitEvent event)
 	{   
 		
-		boolean isvalid = PokeCraft.valid;
 	// A projectile whose shooter is not a player has no trainer, so its snowball spawns nothing.
 	player = null;
 	if(event.getEntity().getShooter() instanceof Player) {
@@ -29,9 +28,8 @@ public
 	    }
 	        
 	    
-	        // valid is read once at the start of the event, so a snowball needs the global flag
-	        // set at hit time.
-	        if(event.getEntity().getType() == EntityType.SNOWBALL && isvalid)
+	        // A snowball spawns a mob only while the global valid flag is set.
+	        if(event.getEntity().getType() == EntityType.SNOWBALL && PokeCraft.valid)
 	          
 	          {
 	        	
